@@ -1,0 +1,47 @@
+package de.ixravia.Commands;
+
+import de.ixravia.main.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Heal
+  implements CommandExecutor
+{
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+  {
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("Du musst dazu im Spiel sein!");
+      return true;
+    }
+    Player p = (Player)sender;
+    if (args.length == 0)
+    {
+      if (p.hasPermission("system.heal"))
+      {
+        p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du hast dich geheilt!").toString());
+        p.setHealth(20.0D);
+        p.setFoodLevel(20);
+      }
+    }
+    else
+    {
+    	Player t;
+      if (args.length == 1)
+      {
+        if (p.hasPermission("system.heal.other"))
+        {
+          t = Bukkit.getPlayer(args[0]);
+          p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du hast §a§l").append(t.getName()).append(" §7geheilt!").toString());
+          t.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du wurdest von §a§l").append(p.getName()).append(" §7geheilt!").toString());
+          t.setHealth(20.0D);
+          t.setFoodLevel(20);
+        }
+      }
+    }
+    return false;
+  }
+}

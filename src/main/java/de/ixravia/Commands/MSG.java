@@ -1,0 +1,38 @@
+package de.ixravia.Commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class MSG
+  implements CommandExecutor
+{
+  String message = "";
+  
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+  {
+    Player p = (Player)sender;
+    if (args.length >= 2)
+    {
+      Player target = Bukkit.getPlayer(args[0]);
+      if (target != null)
+      {
+        for (int i = 1; i < args.length; i++) {
+          this.message = (new StringBuilder(String.valueOf(this.message)).append(args[i])).append(" ").toString();
+        }
+        p.sendMessage(new StringBuilder("§cme §r» §a").append(target.getName()).append("§8» ").append(this.message).toString());
+        target.sendMessage(new StringBuilder("§c").append(p.getName()).append(" §r» §cme §8» ").append(this.message).toString());
+        
+        this.message = "";
+        
+      }
+      else if (target == null)
+      {
+        p.sendMessage("§cDieser Spieler ist nicht Online!");
+      }
+    }
+    return true;
+  }
+}
