@@ -1,5 +1,8 @@
 package de.ixravia.Listener;
 
+import de.ixravia.Commands.CMD_Globalmute;
+import de.ixravia.main.Main;
+
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -8,6 +11,11 @@ public class ChatListener implements Listener {
 
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
+		if(CMD_Globalmute.globalmute && !e.getPlayer().hasPermission("system.globalmute.bypass")) {
+			e.setCancelled(true);
+			e.getPlayer().sendMessage(Main.Pre + " §cDer Chat ist derzeit gesperrt!");
+			return;
+		}
 		String m = e.getMessage().trim();
 		float uppercaseLetter = 0;
 		for(int i = 0; i < m.length(); i++) {

@@ -54,6 +54,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	public void onEnable() {
 		Bukkit.getPluginManager().registerEvents(this, this);
+		registerEvents();
 		// Each name must be declared in plugin.yml, or getCommand returns null and enabling fails.
 		getCommand("gm").setExecutor(new CMD_gm());
 		getCommand("kick").setExecutor(new KickCMD());
@@ -102,7 +103,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	public static void Fehler(Player p) {
-
+		p.sendMessage(Fehler);
 	}
 
 	public void registerEvents() {

@@ -1,0 +1,6 @@
+// Stand-in for a Bukkit world.
+package org.bukkit;
+
+public interface World {
+	void setTime(long time);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's scoreboard.
+package org.bukkit.scoreboard;
+
+public interface Scoreboard {
+}
