@@ -12,7 +12,7 @@ public class StartTest extends PluginServer {
 	public void everyCommandOfPluginYmlHasItsExecutor() {
 		String[] expected = ("gm=CMD_gm kick=KickCMD kopf=CMD_skull help=HelpCMD vanish=CMD_vanish cc=CC build=Build tp=CMD_teleport "
 				+ "tpall=TPAll heal=Heal giveall=CMD_giveall rang=Rang wartung=Wartung_Command globalmute=CMD_Globalmute tag=Wetter "
-				+ "nacht=Wetter dev=Developer yt=YouTube jryt=JrYT").split(" ");
+				+ "nacht=Wetter dev=Developer yt=YouTube jryt=JrYT ping=Ping msg=MSG clear=Clear").split(" ");
 		assertEquals(expected.length, StandInServer.commands.size());
 		for (String pair : expected) {
 			String[] e = pair.split("=");

@@ -8,11 +8,14 @@ import de.ixravia.Commands.CMD_gm;
 import de.ixravia.Commands.CMD_skull;
 import de.ixravia.Commands.CMD_teleport;
 import de.ixravia.Commands.CMD_vanish;
+import de.ixravia.Commands.Clear;
 import de.ixravia.Commands.Developer;
 import de.ixravia.Commands.Heal;
 import de.ixravia.Commands.HelpCMD;
 import de.ixravia.Commands.JrYT;
 import de.ixravia.Commands.KickCMD;
+import de.ixravia.Commands.MSG;
+import de.ixravia.Commands.Ping;
 import de.ixravia.Commands.Rang;
 import de.ixravia.Commands.TPAll;
 import de.ixravia.Commands.Wartung_Command;
@@ -21,6 +24,7 @@ import de.ixravia.Commands.YouTube;
 import de.ixravia.Listener.ChatListener;
 import de.ixravia.events.Achievement;
 import de.ixravia.events.AntiPL;
+import de.ixravia.events.QuitEvent;
 
 import java.io.File;
 
@@ -75,6 +79,9 @@ public class Main extends JavaPlugin implements Listener {
 		getCommand("dev").setExecutor(new Developer());
 		getCommand("yt").setExecutor(new YouTube());
 		getCommand("jryt").setExecutor(new JrYT());
+		getCommand("ping").setExecutor(new Ping());
+		getCommand("msg").setExecutor(new MSG());
+		getCommand("clear").setExecutor(new Clear());
 	}
 
 	@EventHandler
@@ -111,6 +118,7 @@ public class Main extends JavaPlugin implements Listener {
 		pm.registerEvents(new ChatListener(), this);
 		pm.registerEvents(new AntiPL(), this);
 		pm.registerEvents(new Achievement(), this);
+		pm.registerEvents(new QuitEvent(), this);
 	}
 
 }
