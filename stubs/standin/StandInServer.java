@@ -119,12 +119,13 @@ public class StandInServer {
 
 	public static boolean dispatch(CommandSender sender, String commandLine) {
 		String[] words = commandLine.replaceFirst("^/", "").split(" ");
-		PluginCommand command = commands.get(words[0].toLowerCase());
+		String label = words[0].toLowerCase();
+		PluginCommand command = commands.get(label);
 		if (commandLine.matches("/?pex user \\S+ group set \\S+")) {
 			groups.put(words[2].toLowerCase(), words[5]);
 			out.println("* " + words[2] + " group " + words[5]);
 		} else if (command != null) {
-			command.getExecutor().onCommand(sender, command, words[0].toLowerCase(), Arrays.copyOfRange(words, 1, words.length));
+			command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length));
 		} else {
 			sender.sendMessage("Unknown command. Type \"/help\" for help.");
 			return false;
