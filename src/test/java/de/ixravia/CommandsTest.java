@@ -23,8 +23,9 @@ public class CommandsTest extends PluginServer {
 		has(run("Alex: /kick Mod Spam"), "Du kannst diesen Spieler nicht kicken");
 		has(run("Alex: /kick Nobody Spam"), "Diesen Spieler gibt es nicht!");
 		has(run("Carl: /kick Bob Spam"), "[Carl] " + Main.Fehler);
-		String out = run("Alex: /kick Bob Spam");
-		has(out, "* Bob kicked: §6§lServer \n§7Du wurdest von §b§lAlex", "§c§lGrund §8» §5§lSpam", "[Mod] §8» §4§lKICK §8«§bAlex§8 »§bBob§4Reason: §7Spam");
+		has(run("console: kick Bob Spam"), "[Console] Du musst dazu im Spiel sein!");
+		String out = run("Alex: /kick Bob Spam im Chat");
+		has(out, "* Bob kicked: §6§lServer \n§7Du wurdest von §b§lAlex", "§c§lGrund §8» §5§lSpam im Chat", "[Mod] §8» §4§lKICK §8«§bAlex§8 »§bBob§4Reason: §7Spam im Chat");
 		assertNull(Bukkit.getPlayer("Bob"));
 	}
 
@@ -52,6 +53,7 @@ public class CommandsTest extends PluginServer {
 		has(run("Alex: /tp Bob"), "* Alex teleported to Bob", "* Alex hears ENDERMAN_TELEPORT");
 		has(run("Alex: /tp Bob Carl"), "* Bob teleported to Carl", "[Bob] " + Main.Pre + " §7Du wurdest zu §l Carl", "* Carl hears ENDERMAN_TELEPORT");
 		has(run("Alex: /tp Bob Nobody"), "Der Spieler ist nicht Online!");
+		has(run("Alex: /tp Nobody"), "[Alex] " + Main.Pre + " §cDer Spieler ist nicht Online!");
 		lacks(run("Bob: /tp Carl Alex"), "teleported");
 	}
 
@@ -67,6 +69,7 @@ public class CommandsTest extends PluginServer {
 		run("join Alex system.heal system.heal.other", "join Bob");
 		has(run("Alex: /heal"), "* Alex health 20.0", "* Alex food 20");
 		has(run("Alex: /heal Bob"), "* Bob health 20.0", "* Bob food 20", "[Bob] " + Main.Pre + "§7Du wurdest von §a§lAlex");
+		has(run("Alex: /heal Nobody"), "[Alex] " + Main.Pre + "§cDer Spieler ist nicht Online!");
 	}
 
 	@Test
@@ -93,6 +96,7 @@ public class CommandsTest extends PluginServer {
 	@Test
 	public void tagAndNachtSetTheTimeOfWorld() {
 		has(run("join Alex system.day", "Alex: /tag", "Alex: /nacht"), "* world time 500", "* world time 16000", "ist nun Nacht!");
+		has(run("console: tag"), "[Console] Du musst dazu im Spiel sein!");
 	}
 
 	@Test
@@ -124,6 +128,7 @@ public class CommandsTest extends PluginServer {
 		run("join Alex system.clear skypvp.clear.other", "join Bob");
 		has(run("Alex: /clear"), "* Alex inventory cleared", "* Alex armour emptied", "Dein Inventar wurde gesäubert!");
 		has(run("Alex: /clear Bob"), "* Bob inventory cleared");
+		has(run("Alex: /clear Nobody"), "[Alex] " + Main.Pre + "§cDer Spieler ist nicht Online!");
 		has(run("Bob: /clear"), "[Bob] " + Main.Fehler);
 	}
 }

@@ -36,6 +36,6 @@ public class Build
         }
       }
     }
-    return false;
+    return true;
   }
 }

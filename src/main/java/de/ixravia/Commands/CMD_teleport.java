@@ -28,6 +28,10 @@ public class CMD_teleport
      if (p.hasPermission("system.tp"))
      {
     	 t = Bukkit.getPlayer(args[0]);
+        if (t == null) {
+          p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §cDer Spieler ist nicht Online!").toString());
+          return true;
+        }
         p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §7Du hast dich zu §l ").append(t.getName()).append(" §7teleportiert!").toString());
         p.teleport(t);
         p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 10.0F, 1.0F);
@@ -51,6 +55,6 @@ public class CMD_teleport
         b.playSound(b.getLocation(), Sound.ENDERMAN_TELEPORT, 10.0F, 1.0F);
       }
     }
-    return false;
+    return true;
   }
 }

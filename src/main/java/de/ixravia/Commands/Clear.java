@@ -34,6 +34,10 @@ public class Clear
     else if ((args.length == 1) && (p.hasPermission("skypvp.clear.other")))
     {
       Player t = Bukkit.getPlayer(args[0]);
+      if (t == null) {
+        p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§cDer Spieler ist nicht Online!").toString());
+        return true;
+      }
       t.getInventory().clear();
       t.getInventory().setArmorContents(null);
       p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du hast das Inventar von §l§a").append(t.getName()).append(" §7gesäubert!").toString());

@@ -35,6 +35,10 @@ public class Heal
         if (p.hasPermission("system.heal.other"))
         {
           t = Bukkit.getPlayer(args[0]);
+          if (t == null) {
+            p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§cDer Spieler ist nicht Online!").toString());
+            return true;
+          }
           p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du hast §a§l").append(t.getName()).append(" §7geheilt!").toString());
           t.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du wurdest von §a§l").append(p.getName()).append(" §7geheilt!").toString());
           t.setHealth(20.0D);

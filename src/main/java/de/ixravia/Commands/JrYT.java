@@ -11,6 +11,10 @@ public class JrYT
 {
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("Du musst dazu im Spiel sein!");
+      return true;
+    }
     Player p = (Player)sender;
     if (cmd.getName().equalsIgnoreCase("jryt"))
     {

@@ -2,6 +2,8 @@ package de.ixravia.Commands;
 
 import de.ixravia.main.Main;
 
+import java.util.Arrays;
+
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -15,6 +17,10 @@ public class KickCMD
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("Du musst dazu im Spiel sein!");
+      return true;
+    }
     Player p = (Player)sender;
     if (!p.hasPermission("system.can.kick"))
     {
@@ -28,10 +34,10 @@ public class KickCMD
       if (args.length == 1) {
         p.sendMessage(new StringBuilder(String.valueOf(this.kick)).append(" §c/kick §7<Spieler> <Grund>").toString());
       }
-      if (args.length == 2)
+      if (args.length >= 2)
       {
         String target = args[0];
-        String reason = args[1];
+        String reason = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
         Player t = Bukkit.getPlayer(target);
         if (Bukkit.getPlayer(target) == null)
         {

@@ -13,6 +13,10 @@ public class MSG
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("Du musst dazu im Spiel sein!");
+      return true;
+    }
     Player p = (Player)sender;
     if (args.length >= 2)
     {

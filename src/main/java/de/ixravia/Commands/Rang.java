@@ -38,6 +38,6 @@ public class Rang
         }
       }
     }
-    return false;
+    return true;
   }
 }

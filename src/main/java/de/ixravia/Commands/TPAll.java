@@ -32,7 +32,7 @@ public class TPAll implements CommandExecutor {
 							players.teleport(p);
 							players.playSound(players.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 							// Turning "&" into "§" makes colour codes in the text render.
-							players.sendMessage((Main.Pre + " §7Du hast alle Spieler zu dir Teleportiert!").replaceAll("%player%", p.getName()).replaceAll("%prefix%", "prefix").replaceAll("&", "§"));
+							players.sendMessage((Main.Pre + " §7Du wurdest zu §l %player% §7teleportiert!").replaceAll("%player%", p.getName()).replaceAll("%prefix%", "prefix").replaceAll("&", "§"));
 						}
 				}
 				p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
@@ -40,11 +40,11 @@ public class TPAll implements CommandExecutor {
 			return true;
 			
 		}else {
-			p.sendMessage(("teleportall.usage").replaceAll("%prefix%", "prefix").replaceAll("&", "§"));
+			p.sendMessage((Main.Pre + " §7Bitte benutze §e§l/tpall").replaceAll("%prefix%", "prefix").replaceAll("&", "§"));
 			return true;
 		}
 	}else {
-		p.sendMessage(("nopermissions").replaceAll("%prefix%", "prefix").replaceAll("&", "§"));
+		p.sendMessage((Main.Fehler).replaceAll("%prefix%", "prefix").replaceAll("&", "§"));
 		return true;
     } 
   }

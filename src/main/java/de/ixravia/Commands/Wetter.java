@@ -12,6 +12,10 @@ public class Wetter implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du musst dazu im Spiel sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// Both commands check system.day. They always change the world named "world", whatever
 		// world the sender is in.

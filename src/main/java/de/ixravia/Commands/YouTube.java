@@ -12,6 +12,10 @@ import org.bukkit.entity.Player;
 public class YouTube implements CommandExecutor {
   
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Du musst dazu im Spiel sein!");
+			return true;
+		}
 		Player p = (Player) sender;
     	   if(cmd.getName().equalsIgnoreCase("yt")) {
          		// Blank lines set the block apart from earlier chat.
