@@ -44,7 +44,7 @@ public class TPAll implements CommandExecutor {
 			return true;
 		}
 	}else {
-		p.sendMessage((Main.Fehler).replaceAll("%prefix%", "prefix").replaceAll("&", "§"));
+		Main.Fehler(p);
 		return true;
     } 
   }
