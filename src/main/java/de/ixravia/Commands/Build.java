@@ -24,14 +24,14 @@ public class Build
       {
         if (!buildmode.contains(p))
         {
-          p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §7Du bist nun §a§lim Baumodus§7!").toString());
+          p.sendMessage(Main.Pre + " §7Du bist nun §a§lim Baumodus§7!");
           p.setGameMode(GameMode.CREATIVE);
           buildmode.add(p);
         }
         else
         {
           p.setGameMode(GameMode.ADVENTURE);
-          p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §7Du bist nun §c§lnicht mehr im Baumodus§7!").toString());
+          p.sendMessage(Main.Pre + " §7Du bist nun §c§lnicht mehr im Baumodus§7!");
           buildmode.remove(p);
         }
       }

@@ -20,7 +20,7 @@ public class CMD_teleport
     }
     Player p = (Player)sender;
     if (args.length == 0) {
-      p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §7Bitte benutze §e§l/tp <Spieler> <Spieler>").toString());
+      p.sendMessage(Main.Pre + " §7Bitte benutze §e§l/tp <Spieler> <Spieler>");
     }
     if (args.length == 1)
     {
@@ -29,10 +29,10 @@ public class CMD_teleport
      {
     	 t = Bukkit.getPlayer(args[0]);
         if (t == null) {
-          p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §cDer Spieler ist nicht Online!").toString());
+          p.sendMessage(Main.Pre + " §cDer Spieler ist nicht Online!");
           return true;
         }
-        p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §7Du hast dich zu §l ").append(t.getName()).append(" §7teleportiert!").toString());
+        p.sendMessage(Main.Pre + " §7Du hast dich zu §l " + t.getName() + " §7teleportiert!");
         p.teleport(t);
         p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 10.0F, 1.0F);
       }
@@ -44,13 +44,13 @@ public class CMD_teleport
       Player b = Bukkit.getPlayer(args[1]);
       if ((a == null) || (b == null))
       {
-        p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §cDer Spieler ist nicht Online!").toString());
+        p.sendMessage(Main.Pre + " §cDer Spieler ist nicht Online!");
       }
       else
       {
-        a.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §7Du wurdest zu §l ").append(b.getName()).append(" §7teleportiert!").toString());
+        a.sendMessage(Main.Pre + " §7Du wurdest zu §l " + b.getName() + " §7teleportiert!");
         a.teleport(b);
-        p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append(" §7Du hast §l ").append(a.getName()).append(" §7zu §l ").append(b.getName()).append(" §7teleportiert!").toString());
+        p.sendMessage(Main.Pre + " §7Du hast §l " + a.getName() + " §7zu §l " + b.getName() + " §7teleportiert!");
         a.playSound(a.getLocation(), Sound.ENDERMAN_TELEPORT, 10.0F, 1.0F);
         b.playSound(b.getLocation(), Sound.ENDERMAN_TELEPORT, 10.0F, 1.0F);
       }

@@ -24,7 +24,7 @@ public class Clear
       {
         p.getInventory().clear();
         p.getInventory().setArmorContents(null);
-        p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Dein Inventar wurde gesäubert!").toString());
+        p.sendMessage(Main.Pre + "§7Dein Inventar wurde gesäubert!");
       }
       else
       {
@@ -35,12 +35,12 @@ public class Clear
     {
       Player t = Bukkit.getPlayer(args[0]);
       if (t == null) {
-        p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§cDer Spieler ist nicht Online!").toString());
+        p.sendMessage(Main.Pre + "§cDer Spieler ist nicht Online!");
         return true;
       }
       t.getInventory().clear();
       t.getInventory().setArmorContents(null);
-      p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du hast das Inventar von §l§a").append(t.getName()).append(" §7gesäubert!").toString());
+      p.sendMessage(Main.Pre + "§7Du hast das Inventar von §l§a" + t.getName() + " §7gesäubert!");
     }
     return false;
   }

@@ -22,7 +22,7 @@ public class Heal
     {
       if (p.hasPermission("system.heal"))
       {
-        p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du hast dich geheilt!").toString());
+        p.sendMessage(Main.Pre + "§7Du hast dich geheilt!");
         p.setHealth(20.0D);
         p.setFoodLevel(20);
       }
@@ -36,11 +36,11 @@ public class Heal
         {
           t = Bukkit.getPlayer(args[0]);
           if (t == null) {
-            p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§cDer Spieler ist nicht Online!").toString());
+            p.sendMessage(Main.Pre + "§cDer Spieler ist nicht Online!");
             return true;
           }
-          p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du hast §a§l").append(t.getName()).append(" §7geheilt!").toString());
-          t.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Du wurdest von §a§l").append(p.getName()).append(" §7geheilt!").toString());
+          p.sendMessage(Main.Pre + "§7Du hast §a§l" + t.getName() + " §7geheilt!");
+          t.sendMessage(Main.Pre + "§7Du wurdest von §a§l" + p.getName() + " §7geheilt!");
           t.setHealth(20.0D);
           t.setFoodLevel(20);
         }

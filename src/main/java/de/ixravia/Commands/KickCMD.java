@@ -29,10 +29,10 @@ public class KickCMD
     else
     {
       if (args.length == 0) {
-        p.sendMessage(new StringBuilder(String.valueOf(this.kick)).append(" §c/kick §7<Spieler> <Grund>").toString());
+        p.sendMessage(this.kick + " §c/kick §7<Spieler> <Grund>");
       }
       if (args.length == 1) {
-        p.sendMessage(new StringBuilder(String.valueOf(this.kick)).append(" §c/kick §7<Spieler> <Grund>").toString());
+        p.sendMessage(this.kick + " §c/kick §7<Spieler> <Grund>");
       }
       if (args.length >= 2)
       {
@@ -41,7 +41,7 @@ public class KickCMD
         Player t = Bukkit.getPlayer(target);
         if (Bukkit.getPlayer(target) == null)
         {
-          p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§c Diesen Spieler gibt es nicht!").toString());
+          p.sendMessage(Main.Pre + "§c Diesen Spieler gibt es nicht!");
         }
         else
         {
@@ -49,24 +49,24 @@ public class KickCMD
           if (!t.hasPermission("system.can.kick")) {
               try
               {
-                t.kickPlayer(new StringBuilder("§6§lServer \n§7Du wurdest von §b§l").append(p.getName()).append("§7 von §6§lServer.de §7gekickt! ")
-                  .append("\n").append("§c§lGrund §8» §5§l").append(reason).toString());
+                t.kickPlayer("§6§lServer \n§7Du wurdest von §b§l" + p.getName() + "§7 von §6§lServer.de §7gekickt! "
+                  + "\n" + "§c§lGrund §8» §5§l" + reason);
               }
               catch (Exception exe)
               {
-                p.sendMessage(new StringBuilder(String.valueOf(this.kick)).append("§c Das hat nicht geklappt!").toString());
+                p.sendMessage(this.kick + "§c Das hat nicht geklappt!");
               }
-              p.sendMessage(new StringBuilder(String.valueOf(this.kick)).append("§a Du hast §b").append(t.getName()).append("§a erfolgreich vom Server gekickt!").toString());
+              p.sendMessage(this.kick + "§a Du hast §b" + t.getName() + "§a erfolgreich vom Server gekickt!");
               for (Player a : Bukkit.getOnlinePlayers()) {
                 if (a.hasPermission("system.can.kick")) {
-                  a.sendMessage(new StringBuilder(String.valueOf(this.kick)).append("§b").append(p.getName()).append("§8 »")
-                    .append("§b").append(t.getName()).append("§4Reason: §7").append(reason).toString());
+                  a.sendMessage(this.kick + "§b" + p.getName() + "§8 »"
+                    + "§b" + t.getName() + "§4Reason: §7" + reason);
                 }
               }
            
             return true;
           }
-          p.sendMessage(new StringBuilder(String.valueOf(this.kick)).append("§c Du kannst diesen Spieler nicht kicken, da er bestimme Rechte hat!").toString());
+          p.sendMessage(this.kick + "§c Du kannst diesen Spieler nicht kicken, da er bestimme Rechte hat!");
         }
       }
       else

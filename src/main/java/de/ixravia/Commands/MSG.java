@@ -24,10 +24,10 @@ public class MSG
       if (target != null)
       {
         for (int i = 1; i < args.length; i++) {
-          this.message = (new StringBuilder(String.valueOf(this.message)).append(args[i])).append(" ").toString();
+          this.message = this.message + args[i] + " ";
         }
-        p.sendMessage(new StringBuilder("§cme §r» §a").append(target.getName()).append("§8» ").append(this.message).toString());
-        target.sendMessage(new StringBuilder("§c").append(p.getName()).append(" §r» §cme §8» ").append(this.message).toString());
+        p.sendMessage("§cme §r» §a" + target.getName() + "§8» " + this.message);
+        target.sendMessage("§c" + p.getName() + " §r» §cme §8» " + this.message);
         
         this.message = "";
         

@@ -20,11 +20,11 @@ public class Ping
       if ((sender instanceof Player))
       {
         Player p = (Player)sender;
-        p.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§7Dein Ping ist: §e§l").append(((CraftPlayer)p).getHandle().ping).append("ms").toString());
+        p.sendMessage(Main.Pre + "§7Dein Ping ist: §e§l" + ((CraftPlayer)p).getHandle().ping + "ms");
       }
       else
       {
-        sender.sendMessage(new StringBuilder(String.valueOf(Main.Pre)).append("§cDiesen Command können nur Spieler benutzen!").toString());
+        sender.sendMessage(Main.Pre + "§cDiesen Command können nur Spieler benutzen!");
       }
     }
     return false;

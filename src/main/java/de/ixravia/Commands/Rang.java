@@ -19,21 +19,21 @@ public class Rang
       if (p.hasPermission("rank.*"))
       {
         if (args.length == 0) {
-          p.sendMessage(new StringBuilder(String.valueOf(prefix)).append("§cBitte benutze §7/rang §b<Spieler> <Rang>").toString());
+          p.sendMessage(prefix + "§cBitte benutze §7/rang §b<Spieler> <Rang>");
         } else if (args.length == 1)
         {
           if (args[0] != null) {
-            p.sendMessage(new StringBuilder(String.valueOf(prefix)).append("§cBitte benutze §7/rang ").append(args[0]).append(" <Rang>").toString());
+            p.sendMessage(prefix + "§cBitte benutze §7/rang " + args[0] + " <Rang>");
           }
         }
         else if (args.length == 2)
         {
-          Bukkit.dispatchCommand(Bukkit.getConsoleSender(), new StringBuilder("pex user ").append(args[0]).append(" group set ").append(args[1]).toString());
+          Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + args[0] + " group set " + args[1]);
           
           // the ranked player has to rejoin to receive the new group
           Player t = Bukkit.getPlayer(args[0]);
           if (t != null) {
-            t.kickPlayer(new StringBuilder(String.valueOf(prefix)).append("\n§aDu hast einen neuen Rang erhalten!\n§cRejoine erneut um den Rang zu bekommen!\n§7Bei Fragen im §bTeamSpeak³-Support Melden!\n§3203.0.113.10:9899").toString());
+            t.kickPlayer(prefix + "\n§aDu hast einen neuen Rang erhalten!\n§cRejoine erneut um den Rang zu bekommen!\n§7Bei Fragen im §bTeamSpeak³-Support Melden!\n§3203.0.113.10:9899");
           }
         }
       }
