@@ -30,7 +30,7 @@ public class CMD_giveall implements CommandExecutor {
 		}
 		for(Player all : Bukkit.getOnlinePlayers()) {
 			if(all != p) {
-				all.getInventory().addItem(new ItemStack[] {item.clone()});
+				all.getInventory().addItem(item.clone());
 				all.sendMessage(Main.Pre + " §7Du hast ein Item von §a§l" + p.getName() + " §7bekommen!");
 			}
 		}

@@ -26,15 +26,15 @@ public class CMD_skull implements CommandExecutor {
 			p.sendMessage(Main.Pre + " §c/kopf <Spieler>");
 			return true;
 		}
-		String p2 = args[0];
-		ItemStack s = new ItemStack(Material.getMaterial(397),1, (short)3);
-		SkullMeta m = (SkullMeta)s.getItemMeta();
-		m.setDisplayName("§1§9" + p2);
+		String name = args[0];
+		ItemStack skull = new ItemStack(Material.SKULL_ITEM,1, (short)3);
+		SkullMeta meta = (SkullMeta)skull.getItemMeta();
+		meta.setDisplayName("§1§9" + name);
 		ArrayList<String> lore = new ArrayList<String>();
-		m.setLore(lore);
-		m.setOwner(p2);
-		s.setItemMeta(m);
-		p.getInventory().addItem(new ItemStack[] {s});
+		meta.setLore(lore);
+		meta.setOwner(name);
+		skull.setItemMeta(meta);
+		p.getInventory().addItem(skull);
 		return true;
 	}
 
