@@ -24,10 +24,9 @@ public class CMD_teleport
     }
     if (args.length == 1)
     {
-      Player t;
      if (p.hasPermission("system.tp"))
      {
-    	 t = Bukkit.getPlayer(args[0]);
+    	 Player t = Bukkit.getPlayer(args[0]);
         if (t == null) {
           p.sendMessage(Main.Pre + " §cDer Spieler ist nicht Online!");
           return true;

@@ -29,12 +29,11 @@ public class Heal
     }
     else
     {
-    	Player t;
       if (args.length == 1)
       {
         if (p.hasPermission("system.heal.other"))
         {
-          t = Bukkit.getPlayer(args[0]);
+          Player t = Bukkit.getPlayer(args[0]);
           if (t == null) {
             p.sendMessage(Main.Pre + "§cDer Spieler ist nicht Online!");
             return true;

@@ -39,13 +39,12 @@ public class KickCMD
         String target = args[0];
         String reason = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
         Player t = Bukkit.getPlayer(target);
-        if (Bukkit.getPlayer(target) == null)
+        if (t == null)
         {
           p.sendMessage(Main.Pre + "§c Diesen Spieler gibt es nicht!");
         }
         else
         {
-          p.equals(t);
           if (!t.hasPermission("system.can.kick")) {
               try
               {

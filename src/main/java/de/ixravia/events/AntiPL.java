@@ -15,8 +15,7 @@ public class AntiPL implements Listener {
 	
 	@EventHandler
 	 
-    public void on(AsyncPlayerChatEvent e){
-		   e.getPlayer();
+    public void onChat(AsyncPlayerChatEvent e){
 		   String msg = e.getMessage();
 	   
            msg = msg.replaceAll("%", "%%");
